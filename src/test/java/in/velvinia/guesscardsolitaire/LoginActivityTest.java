@@ -33,7 +33,7 @@ public class LoginActivityTest {
 		return login;
 	}
 
-	static String rows(LoginActivity login, String sql) {
+	static String rows(android.content.Context login, String sql) {
 		SQLiteDatabase db = new DatabaseHandler(login).getReadableDatabase();
 		StringBuilder rows = new StringBuilder();
 		try (Cursor c = db.rawQuery(sql, null)) {

@@ -1,0 +1,194 @@
+package in.velvinia.guesscardsolitaire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	@Before
+	public void media() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	static ActivityController<MainActivity> signedIn(String nickname) {
+		LoginActivityTest.submit(nickname);
+		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+		return Robolectric.buildActivity(MainActivity.class).setup();
+	}
+
+	static String started(Activity activity) {
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		return next == null ? null : next.getComponent() == null ? next.getDataString()
+				: next.getComponent().getClassName();
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	static int background(Activity activity, int id) {
+		return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
+	@Test
+	public void returningPlayerGoesStraightToTheMainScreen() {
+		LoginActivityTest.submit("Alice");
+		LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+		assertEquals(MainActivity.class.getName(), started(again));
+		assertTrue(again.isFinishing());
+	}
+
+	@Test
+	public void loggedOutPlayerIsSentToTheNicknameScreen() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+		assertEquals(LoginActivity.class.getName(), started(main));
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void mainScreenShowsThePlayerAndSwapsTheStartAndLevelPanels() {
+		MainActivity main = signedIn("Alice").get();
+		View start = main.findViewById(R.id.startlayout), levels = main.findViewById(R.id.levellayout);
+
+		assertEquals("Alice", text(main, R.id.showname));
+		assertEquals("0", text(main, R.id.showgpoint));
+		assertEquals(View.VISIBLE, start.getVisibility());
+		assertEquals(View.GONE, levels.getVisibility());
+		main.findViewById(R.id.start).performClick();
+		assertEquals(View.GONE, start.getVisibility());
+		assertEquals(View.VISIBLE, levels.getVisibility());
+		main.findViewById(R.id.home).performClick();
+		assertEquals(View.VISIBLE, start.getVisibility());
+		assertEquals(View.GONE, levels.getVisibility());
+	}
+
+	@Test
+	public void musicButtonsPlayPauseSwapAndTheChoiceIsRestoredOnTheNextStart() {
+		MainActivity main = signedIn("Alice").get();
+		View on = main.findViewById(R.id.von), off = main.findViewById(R.id.voff);
+		assertTrue(main.mediaPlayer.isPlaying());
+		assertEquals(View.GONE, on.getVisibility());
+
+		off.performClick();
+		assertFalse(main.mediaPlayer.isPlaying());
+		assertEquals(View.VISIBLE, on.getVisibility());
+		assertEquals(View.GONE, off.getVisibility());
+		assertEquals("0;", LoginActivityTest.rows(main, "select activate from sound where sid=1"));
+
+		MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertFalse(next.mediaPlayer.isPlaying());
+		assertEquals(View.VISIBLE, next.findViewById(R.id.von).getVisibility());
+		next.findViewById(R.id.von).performClick();
+		assertTrue(next.mediaPlayer.isPlaying());
+		assertEquals(View.VISIBLE, next.findViewById(R.id.voff).getVisibility());
+		assertEquals("1;", LoginActivityTest.rows(main, "select activate from sound where sid=1"));
+	}
+
+	@Test
+	public void aRingingOrAnsweredCallPausesTheMusic() {
+		MainActivity main = signedIn("Alice").get();
+		TelephonyManager phone = (TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE);
+
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+		assertFalse(main.mediaPlayer.isPlaying());
+		main.mediaPlayer.start();
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+		assertFalse(main.mediaPlayer.isPlaying());
+	}
+
+	@Test
+	public void musicStopsWhenTheAppLeavesTheScreen() {
+		ActivityController<MainActivity> closing = signedIn("Alice");
+		closing.get().finish();
+		closing.pause();
+		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(closing.get().mediaPlayer).getState());
+
+		ActivityController<MainActivity> covered = Robolectric.buildActivity(MainActivity.class).setup();
+		ActivityManager.RunningTaskInfo other = new ActivityManager.RunningTaskInfo();
+		other.topActivity = new ComponentName("com.example.other", "com.example.other.Home");
+		ActivityManager am = (ActivityManager) covered.get().getSystemService(Context.ACTIVITY_SERVICE);
+		shadowOf(am).setTasks(Collections.singletonList(other));
+		covered.pause();
+		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(covered.get().mediaPlayer).getState());
+	}
+
+	@Test
+	public void levelButtonsShowOpenAndLockedLevelsAndOnlyOpenOnesStart() {
+		ActivityController<MainActivity> controller = signedIn("Alice");
+		MainActivity main = controller.get();
+		assertEquals(R.drawable.button_blue, background(main, R.id.lone));
+		for (int id : new int[] {R.id.ltwo, R.id.lsix, R.id.ltwelve}) {
+			assertEquals(R.drawable.button_red, background(main, id));
+		}
+
+		main.findViewById(R.id.ltwo).performClick();
+		assertEquals("You must have to complete Level 1", ShadowToast.getTextOfLatestToast());
+		assertNull(started(main));
+		main.findViewById(R.id.lone).performClick();
+		assertEquals(LoneActivity.class.getName(), started(main));
+
+		// A won level opens the next row; the picker reloads it on return.
+		ContentValues played = new ContentValues();
+		played.put("level_played", "1");
+		new DatabaseHandler(main).getWritableDatabase().update("level", played, "lid=2", null);
+		controller.pause().resume();
+		assertEquals(R.drawable.button_blue, background(main, R.id.ltwo));
+		main.findViewById(R.id.ltwo).performClick();
+		assertEquals(LtwoActivity.class.getName(), started(main));
+	}
+
+	@Test
+	public void rateAndMoreOpenTheStoreOrElseTheWebPage() {
+		MainActivity main = signedIn("Alice").get();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+		web.addCategory(Intent.CATEGORY_DEFAULT);
+		web.addDataScheme("http");
+		shadowOf(main.getPackageManager()).addActivityIfNotPresent(new ComponentName("web", "web.Browser"));
+		shadowOf(main.getPackageManager()).addIntentFilterForActivity(new ComponentName("web", "web.Browser"), web);
+
+		main.findViewById(R.id.rate).performClick();
+		assertEquals("http://play.google.com/store/apps/details?id=in.velvinia.guesscardsolitaire", started(main));
+		main.findViewById(R.id.more).performClick();
+		assertEquals("http://play.google.com/store/search?q=pub:Alex Example", started(main));
+
+		IntentFilter store = new IntentFilter(Intent.ACTION_VIEW);
+		store.addCategory(Intent.CATEGORY_DEFAULT);
+		store.addDataScheme("market");
+		shadowOf(main.getPackageManager()).addActivityIfNotPresent(new ComponentName("store", "store.Store"));
+		shadowOf(main.getPackageManager()).addIntentFilterForActivity(new ComponentName("store", "store.Store"), store);
+		main.findViewById(R.id.rate).performClick();
+		assertEquals("market://details?id=in.velvinia.guesscardsolitaire", started(main));
+		main.findViewById(R.id.more).performClick();
+		assertEquals("market://search?q=pub:Alex Example", started(main));
+	}
+}
