@@ -166,26 +166,28 @@ public class MainActivityTest {
 		assertEquals(LtwoActivity.class.getName(), started(main));
 	}
 
+	/** Installs an app that views links of the scheme: a browser for http, a store for market. */
+	static void installViewer(Activity activity, String scheme) {
+		ComponentName viewer = new ComponentName(scheme, scheme + ".Viewer");
+		IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		filter.addDataScheme(scheme);
+		shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
+		shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, filter);
+	}
+
 	@Test
 	public void rateAndMoreOpenTheStoreOrElseTheWebPage() {
 		MainActivity main = signedIn("Alice").get();
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-		web.addCategory(Intent.CATEGORY_DEFAULT);
-		web.addDataScheme("http");
-		shadowOf(main.getPackageManager()).addActivityIfNotPresent(new ComponentName("web", "web.Browser"));
-		shadowOf(main.getPackageManager()).addIntentFilterForActivity(new ComponentName("web", "web.Browser"), web);
+		installViewer(main, "http");
 
 		main.findViewById(R.id.rate).performClick();
 		assertEquals("http://play.google.com/store/apps/details?id=in.velvinia.guesscardsolitaire", started(main));
 		main.findViewById(R.id.more).performClick();
 		assertEquals("http://play.google.com/store/search?q=pub:Alex Example", started(main));
 
-		IntentFilter store = new IntentFilter(Intent.ACTION_VIEW);
-		store.addCategory(Intent.CATEGORY_DEFAULT);
-		store.addDataScheme("market");
-		shadowOf(main.getPackageManager()).addActivityIfNotPresent(new ComponentName("store", "store.Store"));
-		shadowOf(main.getPackageManager()).addIntentFilterForActivity(new ComponentName("store", "store.Store"), store);
+		installViewer(main, "market");
 		main.findViewById(R.id.rate).performClick();
 		assertEquals("market://details?id=in.velvinia.guesscardsolitaire", started(main));
 		main.findViewById(R.id.more).performClick();
