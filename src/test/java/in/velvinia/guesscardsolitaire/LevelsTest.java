@@ -29,7 +29,6 @@ public class LevelsTest {
 			LfourActivity.class, LfiveActivity.class, LsixActivity.class, LsevenActivity.class,
 			LeightActivity.class, LnineActivity.class, LtenActivity.class, LelevenActivity.class,
 			LtwelveActivity.class};
-	static final int[] TARGETS = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12};
 	static final int[] SLOTS = {3, 3, 3, 5, 5, 6, 7, 8, 9, 10, 11, 12};
 
 	@Before
@@ -88,10 +87,10 @@ public class LevelsTest {
 		return level.findViewById(id(level, view)).getVisibility();
 	}
 
-	/** Picks every target in order and checks the round is won with the targets and slots on show. */
+	/** Level n deals n targets: picks each in order; the round is won with targets and slots on show. */
 	static void win(Activity level, int n) {
 		int slots = SLOTS[n - 1];
-		for (int i = 1; i <= TARGETS[n - 1]; i++) {
+		for (int i = 1; i <= n; i++) {
 			assertEquals(target(level, i), shown(level, i == 1 ? "mcard" : "mcard" + i));
 			int k = 1;
 			while (!slot(level, k).equals(target(level, i))) {
