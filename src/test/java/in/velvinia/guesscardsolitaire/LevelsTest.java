@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,9 +45,7 @@ public class LevelsTest {
 				.isLoggedIn() ? Robolectric.buildActivity(MainActivity.class).setup()
 				: MainActivityTest.signedIn("Alice");
 		MainActivity main = picker.get();
-		ContentValues played = new ContentValues();
-		played.put("level_played", "1");
-		new DatabaseHandler(main).getWritableDatabase().update("level", played, "lid=" + level, null);
+		MainActivityTest.openRow(main, level);
 		picker.pause().resume();
 		main.findViewById(id(main, BUTTONS[level - 1])).performClick();
 		Intent intent = shadowOf(main).getNextStartedActivity();

@@ -49,6 +49,13 @@ public class MainActivityTest {
 				: next.getComponent().getClassName();
 	}
 
+	/** Marks a level row played, as winning the level before it does. */
+	static void openRow(Context context, int lid) {
+		ContentValues played = new ContentValues();
+		played.put("level_played", "1");
+		new DatabaseHandler(context).getWritableDatabase().update("level", played, "lid=" + lid, null);
+	}
+
 	static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
@@ -157,9 +164,7 @@ public class MainActivityTest {
 		assertEquals(LoneActivity.class.getName(), started(main));
 
 		// A won level opens the next row; the picker reloads it on return.
-		ContentValues played = new ContentValues();
-		played.put("level_played", "1");
-		new DatabaseHandler(main).getWritableDatabase().update("level", played, "lid=2", null);
+		openRow(main, 2);
 		controller.pause().resume();
 		assertEquals(R.drawable.button_blue, background(main, R.id.ltwo));
 		main.findViewById(R.id.ltwo).performClick();
