@@ -62,8 +62,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				+ KEY_UNAME + " TEXT," + KEY_TPOINT + " TEXT," + KEY_GPOINT
 				+ " TEXT" + ")";
 
-		// onCreate runs only when the database file does not exist yet, so schema changes here
-		// skip existing installs.
+		// onCreate runs when the database file does not exist yet, and again from onUpgrade once
+		// the old tables are dropped.
 		db.execSQL(CREATE_USERS1_TABLE);
 
 		String CREATE_SOUND_TABLE = "CREATE TABLE " + TABLE_SOUND + "("
@@ -81,9 +81,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	// Upgrading database
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// Drop older table if existed
+		// Drop older tables if existed, and create them again
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_USERS1);
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_SOUND);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_LEVEL);
+		onCreate(db);
 	}
 
 	// Adding new Users

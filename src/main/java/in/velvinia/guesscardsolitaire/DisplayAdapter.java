@@ -56,7 +56,10 @@ public class DisplayAdapter extends BaseAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			child = layoutInflater.inflate(R.layout.activity_main, null);
 			mHolder = new Holder();
+			mHolder.txtid = (TextView) child.findViewById(R.id.showid);
 			mHolder.txtname = (TextView) child.findViewById(R.id.showname);
+			mHolder.txtuname = (TextView) child.findViewById(R.id.showuname);
+			mHolder.txttpoint = (TextView) child.findViewById(R.id.showtpoint);
 			mHolder.txtgpoint = (TextView) child.findViewById(R.id.showgpoint);
 			child.setTag(mHolder);
 

@@ -58,6 +58,9 @@ public class DisplayAdapterLevelt extends BaseAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			child = layoutInflater.inflate(R.layout.activity_main, null);
 			mHolder = new Holder();
+			mHolder.txtlid = (TextView) child.findViewById(R.id.showlid);
+			mHolder.txtlevel_name = (TextView) child.findViewById(R.id.showlevel_name);
+			mHolder.txtlevel_played = (TextView) child.findViewById(R.id.showlevel_played);
 			child.setTag(mHolder);
 
 		} else {

@@ -49,6 +49,8 @@ public class DisplayAdapterSound extends BaseAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			child = layoutInflater.inflate(R.layout.activity_main, null);
 			mHolder = new Holder();
+			mHolder.txtsid = (TextView) child.findViewById(R.id.showsid);
+			mHolder.txtactivate = (TextView) child.findViewById(R.id.showactivate);
 			child.setTag(mHolder);
 
 		} else {

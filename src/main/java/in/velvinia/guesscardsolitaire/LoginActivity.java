@@ -141,6 +141,13 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		mHelper.close();
+		super.onDestroy();
+	}
  
 	
 }

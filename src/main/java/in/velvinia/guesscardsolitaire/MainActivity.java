@@ -46,6 +46,8 @@ private static final String TABLE_SOUND="Sound";
 private static final String KEY_ID="sid";
 String tactivate;
 Button von,voff;
+PhoneStateListener phoneStateListener;
+TelephonyManager mgr;
 Animation animation;
 GradientDrawable gd;
 ShapeDrawable shapedrawable;
@@ -61,11 +63,12 @@ protected void onCreate(Bundle savedInstanceState) {
     // Session manager
     session = new SessionManager(getApplicationContext());
 
-	// finish() only schedules the close, so the rest of onCreate still runs for a logged-out user.
+	// finish() only schedules the close, so a logged-out user returns here before any music starts.
 	if (session.isLoggedIn() == false) {
 		Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent); 
         finish();		
+        return;
 	}
 
     // Fades back and forth once a second without end, because REVERSE mode is combined with
@@ -209,7 +212,7 @@ if (mediaPlayer != null) {
 }
 
 // Pauses the background music while a call is ringing or in progress.
-PhoneStateListener phoneStateListener = new PhoneStateListener() {
+phoneStateListener = new PhoneStateListener() {
 	public void onCallStateChanged(int state, String incomingNumber) {
 		if (state == TelephonyManager.CALL_STATE_RINGING) {
 
@@ -231,7 +234,7 @@ PhoneStateListener phoneStateListener = new PhoneStateListener() {
 	}
 };
 
-TelephonyManager mgr = (TelephonyManager) this
+mgr = (TelephonyManager) this
 		.getSystemService(Context.TELEPHONY_SERVICE);
 // getSystemService can return null on devices without telephony, and then no call listener is
 // registered.
@@ -654,8 +657,8 @@ public void more(View view) {
 @Override
 protected void onPause() {
 
-    // Music stops when this screen is closing or when the top task belongs to another package.
-    // Opening a level screen of this app leaves it playing.
+    // Music stops when this screen is closing, and pauses when the top task belongs to another
+    // package, so von can start it again. Opening a level screen of this app leaves it playing.
     if(isFinishing()) {
         mediaPlayer.stop();
     }
@@ -664,11 +667,28 @@ protected void onPause() {
     List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
     if(!taskInfo.isEmpty()) {
         ComponentName topActivity = taskInfo.get(0).topActivity;
-        if(!topActivity.getPackageName().equals(context.getPackageName()))
-            mediaPlayer.stop();
+        if(!topActivity.getPackageName().equals(context.getPackageName()) && mediaPlayer.isPlaying())
+            mediaPlayer.pause();
     }
     super.onPause();
 
+}
+
+/**
+ * Stops listening for calls and releases both players and the database. A logged-out start
+ * returned before opening them.
+ */
+@Override
+protected void onDestroy() {
+    if (mHelper != null) {
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        mp.release();
+        mediaPlayer.release();
+        mHelper.close();
+    }
+    super.onDestroy();
 }
 
 

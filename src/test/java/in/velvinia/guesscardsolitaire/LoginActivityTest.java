@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,19 @@ public class LoginActivityTest {
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(login.isFinishing());
+	}
+
+	@Test
+	public void newPlayerIsStoredAfterADatabaseUpgrade() {
+		DatabaseHandler helper = new DatabaseHandler(RuntimeEnvironment.getApplication());
+		SQLiteDatabase db = helper.getWritableDatabase();
+		helper.onUpgrade(db, 1, 2);
+		db.close();
+
+		LoginActivity login = submit("Alice");
+		assertEquals("1,Alice,Alice,0,0;", rows(login, "select * from Users1"));
+		assertEquals("1,1;", rows(login, "select * from sound"));
+		assertEquals("1,Level1,1;", rows(login, "select * from level where lid=1"));
 	}
 
 	@Test

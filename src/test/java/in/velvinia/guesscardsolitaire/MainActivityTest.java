@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,11 +75,15 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void loggedOutPlayerIsSentToTheNicknameScreen() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+	public void loggedOutPlayerIsSentToTheNicknameScreenWithNoMusic() {
+		LoginActivityTest.submit("Alice");
+		new SessionManager(RuntimeEnvironment.getApplication()).setLogin(false);
+		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
 
 		assertEquals(LoginActivity.class.getName(), started(main));
 		assertTrue(main.isFinishing());
+		assertTrue(main.mediaPlayer == null || !main.mediaPlayer.isPlaying());
 	}
 
 	@Test
@@ -133,19 +138,62 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void musicStopsWhenTheAppLeavesTheScreen() {
+	public void musicStopsWhenTheAppLeavesTheScreenAndPlaysAgainOnReturn() {
 		ActivityController<MainActivity> closing = signedIn("Alice");
 		closing.get().finish();
 		closing.pause();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(closing.get().mediaPlayer).getState());
+		closing.stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(closing.get().mediaPlayer).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(closing.get().mp).getState());
 
 		ActivityController<MainActivity> covered = Robolectric.buildActivity(MainActivity.class).setup();
+		// As on a device, a call that the player's state does not allow puts it in the error state.
+		shadowOf(covered.get().mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		ActivityManager.RunningTaskInfo other = new ActivityManager.RunningTaskInfo();
 		other.topActivity = new ComponentName("com.example.other", "com.example.other.Home");
 		ActivityManager am = (ActivityManager) covered.get().getSystemService(Context.ACTIVITY_SERVICE);
 		shadowOf(am).setTasks(Collections.singletonList(other));
 		covered.pause();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(covered.get().mediaPlayer).getState());
+		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(covered.get().mediaPlayer).getState());
+		covered.resume();
+		covered.get().findViewById(R.id.voff).performClick();
+		covered.get().findViewById(R.id.von).performClick();
+		assertTrue(covered.get().mediaPlayer.isPlaying());
+
+		// With music off the player never started; leaving and coming back keeps it ready to play.
+		covered.get().findViewById(R.id.voff).performClick();
+		ActivityController<MainActivity> silent = Robolectric.buildActivity(MainActivity.class).setup();
+		shadowOf(silent.get().mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		silent.pause().resume();
+		silent.get().findViewById(R.id.von).performClick();
+		assertTrue(silent.get().mediaPlayer.isPlaying());
+	}
+
+	@Test
+	public void listAdaptersFillEveryFieldOfARow() {
+		Context context = RuntimeEnvironment.getApplication();
+		View user = new DisplayAdapter(context, list("1"), list("Alice"), list("alice"), list("5"),
+				list("10")).getView(0, null, null);
+		assertEquals("1 Alice alice 5 10", texts(user, R.id.showid, R.id.showname, R.id.showuname,
+				R.id.showtpoint, R.id.showgpoint));
+		View level = new DisplayAdapterLevelt(context, list("2"), list("Level2"), list("1"))
+				.getView(0, null, null);
+		assertEquals("2 Level2 1", texts(level, R.id.showlid, R.id.showlevel_name, R.id.showlevel_played));
+		View sound = new DisplayAdapterSound(context, list("1"), list("0")).getView(0, null, null);
+		assertEquals("1 0", texts(sound, R.id.showsid, R.id.showactivate));
+	}
+
+	static ArrayList<String> list(String value) {
+		return new ArrayList<>(Collections.singletonList(value));
+	}
+
+	static String texts(View row, int... ids) {
+		StringBuilder texts = new StringBuilder();
+		for (int id : ids) {
+			texts.append(texts.length() == 0 ? "" : " ").append(((TextView) row.findViewById(id)).getText());
+		}
+		return texts.toString();
 	}
 
 	@Test
