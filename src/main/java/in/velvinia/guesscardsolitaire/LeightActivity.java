@@ -1282,6 +1282,7 @@ public class LeightActivity extends Activity
      */
     public void  Success()
     {
+        mHelper.close();
         mHelper=new DatabaseHandler(this);
         dataBase=mHelper.getWritableDatabase();
         ContentValues sv = new ContentValues();
@@ -1371,5 +1372,14 @@ public class LeightActivity extends Activity
         ImageView css8 = (ImageView) findViewById(R.id.g8card);
         final int resID8 =res.getIdentifier(g8card , "drawable", getPackageName());
         css8.setImageResource(resID8);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        mps.release();
+        mpf.release();
+        mHelper.close();
+        super.onDestroy();
     }
 }

@@ -2065,6 +2065,7 @@ public class LelevenActivity extends Activity{
     public void Success(){
         // This opens a fresh helper and writable database and replaces the ones set in onCreate.
         // Every later use of dataBase in this activity goes through this handle.
+        mHelper.close();
         mHelper = new DatabaseHandler(this);
         dataBase= mHelper.getWritableDatabase();
         //update level_played value to 1
@@ -2162,6 +2163,15 @@ public class LelevenActivity extends Activity{
         css11.setImageResource(resID11);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        mps.release();
+        mpf.release();
+        mHelper.close();
+        super.onDestroy();
     }
 
 }

@@ -766,6 +766,7 @@ public class LfiveActivity extends Activity {
 	 * success layout.
 	 */
 	public void Success(){
+		mHelper.close();
 		mHelper = new DatabaseHandler(this);
 		dataBase = mHelper.getWritableDatabase();
     	
@@ -848,5 +849,14 @@ public class LfiveActivity extends Activity {
 				getPackageName());
 		css5.setImageResource(resID5);
 	}
-	
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		mps.release();
+		mpf.release();
+		mHelper.close();
+		super.onDestroy();
+	}
+
 }

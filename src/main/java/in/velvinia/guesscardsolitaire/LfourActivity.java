@@ -628,6 +628,7 @@ public class LfourActivity extends Activity {
 	 * are revealed by the caller afterwards.
 	 */
 	public void Success() {
+		mHelper.close();
 		mHelper = new DatabaseHandler(this);
 		dataBase = mHelper.getWritableDatabase();
 
@@ -721,5 +722,13 @@ public class LfourActivity extends Activity {
 		css5.setImageResource(resID5);
 	}
 
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		mps.release();
+		mpf.release();
+		mHelper.close();
+		super.onDestroy();
+	}
 
 }

@@ -1613,6 +1613,7 @@ public class LnineActivity extends Activity {
     //Game Success Function
     public void Success(){
         //Update level
+        mHelper.close();
         mHelper = new DatabaseHandler(this);
         // A fresh DatabaseHandler and writable database replace the fields set in onCreate. The
         // level and points updates below use these new instances.
@@ -1702,5 +1703,14 @@ public class LnineActivity extends Activity {
         ImageView css9 = (ImageView) findViewById(R.id.g9card);
         int resID9 = res.getIdentifier(g9card, "drawable", getPackageName());
         css9.setImageResource(resID9);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        mps.release();
+        mpf.release();
+        mHelper.close();
+        super.onDestroy();
     }
 }

@@ -411,6 +411,7 @@ public class LoneActivity extends Activity{
 	public void updateScore(){
 		
 		    //for database start
+	        mHelper.close();
 	        mHelper = new DatabaseHandler(this);
 	        dataBase = mHelper.getWritableDatabase();
 	       //for database end
@@ -453,5 +454,14 @@ public class LoneActivity extends Activity{
 	           dataBase.update(TABLE_USERS1, values, "id=1", null);
 
 	}
-	
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		mps.release();
+		mpf.release();
+		mHelper.close();
+		super.onDestroy();
+	}
+
 }

@@ -1052,6 +1052,7 @@ public class LsevenActivity extends Activity {
      * row with id 1, then swaps the game layout for the success layout.
      */
     public void Success() {
+        mHelper.close();
         mHelper = new DatabaseHandler(this);
         dataBase = mHelper.getWritableDatabase();
         final ContentValues sv = new ContentValues();
@@ -1130,5 +1131,14 @@ public class LsevenActivity extends Activity {
         ImageView css7 = (ImageView) findViewById(R.id.g7card);
         int resID7 = res.getIdentifier(g7card, "drawable", getPackageName());
         css7.setImageResource(resID7);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        mps.release();
+        mpf.release();
+        mHelper.close();
+        super.onDestroy();
     }
 }

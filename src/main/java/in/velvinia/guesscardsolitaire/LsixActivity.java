@@ -685,6 +685,7 @@ public class LsixActivity extends Activity {
 	  * "null", and parseInt throws NumberFormatException.
 	  */
 	 public void Success(){
+		 mHelper.close();
 		 mHelper = new DatabaseHandler(this);
 			dataBase = mHelper.getWritableDatabase();
 			ContentValues sv = new ContentValues();
@@ -758,4 +759,13 @@ public class LsixActivity extends Activity {
 		 int resID6 = res.getIdentifier(g6card , "drawable", getPackageName());
 		 css6.setImageResource(resID6);
 	 }
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		mps.release();
+		mpf.release();
+		mHelper.close();
+		super.onDestroy();
+	}
 }

@@ -2088,6 +2088,7 @@ public class LtenActivity extends Activity {
 	public void Success()
 	{
 		// Replaces the helper and database fields set in onCreate with new ones.
+		mHelper.close();
 		mHelper = new DatabaseHandler(this);
 		dataBase = mHelper.getWritableDatabase();		    
 		ContentValues sv = new ContentValues();
@@ -2177,5 +2178,14 @@ public class LtenActivity extends Activity {
 		ImageView css10 = (ImageView)findViewById(R.id.g10card);
 		int resID10 = res.getIdentifier(g10card, "drawable",  getPackageName());
 		css10.setImageResource(resID10);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		mps.release();
+		mpf.release();
+		mHelper.close();
+		super.onDestroy();
 	}
 }

@@ -429,6 +429,7 @@ public class LthreeActivity extends Activity {
 	public void Success() {
 		
 		// This sets level_played to "1" on row lid=4 and adds 15 to both tpoint and gpoint.
+		mHelper.close();
 		mHelper = new DatabaseHandler(this);
 		dataBase = mHelper.getWritableDatabase();
 		
@@ -497,6 +498,15 @@ public class LthreeActivity extends Activity {
 		ImageView css3 = (ImageView) findViewById(R.id.g3card);
 		int resID3 = res.getIdentifier(g3card, "drawable", getPackageName());
 		css3.setImageResource(resID3);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		mps.release();
+		mpf.release();
+		mHelper.close();
+		super.onDestroy();
 	}
 
 }

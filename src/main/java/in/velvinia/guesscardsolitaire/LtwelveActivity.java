@@ -3005,6 +3005,7 @@ public class LtwelveActivity extends Activity{
 		public void Success(){
 			// Records a win and shows the success panel. A fresh DatabaseHandler and writable
 			// handle replace the ones opened in onCreate.
+			mHelper.close();
 			mHelper = new DatabaseHandler(this);
 			dataBase = mHelper.getWritableDatabase();
 
@@ -3116,5 +3117,13 @@ public class LtwelveActivity extends Activity{
 			css12.setImageResource(resID12);
 		}
 
+		@Override
+		protected void onDestroy() {
+			mp.release();
+			mps.release();
+			mpf.release();
+			mHelper.close();
+			super.onDestroy();
+		}
 
 	}

@@ -372,6 +372,7 @@ public class LtwoActivity extends Activity {
     public void Success(){
 
         //Initialize database
+        mHelper.close();
         mHelper = new DatabaseHandler(this);
         dataBase = mHelper.getWritableDatabase();
         ContentValues sv = new ContentValues();
@@ -433,5 +434,14 @@ public class LtwoActivity extends Activity {
         int resID3 = res.getIdentifier(g3card, "drawable", getPackageName());
         css3.setImageResource(resID3);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        mps.release();
+        mpf.release();
+        mHelper.close();
+        super.onDestroy();
     }
 }
