@@ -849,7 +849,7 @@ public class LfiveActivity extends Activity {
 				getPackageName());
 		css5.setImageResource(resID5);
 	}
-
+	
 	@Override
 	protected void onDestroy() {
 		mp.release();

@@ -454,7 +454,7 @@ public class LoneActivity extends Activity{
 	           dataBase.update(TABLE_USERS1, values, "id=1", null);
 
 	}
-
+	
 	@Override
 	protected void onDestroy() {
 		mp.release();
