@@ -80,7 +80,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 					DatabaseHandler db = new DatabaseHandler(LoginActivity.this);
 					String name= AddNickName.getText().toString();
 					String points=AddPoints.getText().toString();
-					if (!isValidPassword(name)) {
+					if (!isValidNickname(name)) {
 						AddNickName.setError("Please Enter Atleast 3 Charactor");
 				    } else {
 				    	mp.start();
@@ -98,8 +98,8 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 							String levelfname=levelname+i;
 							String levelplayed="0";
 							db.addLevels(new Levels(
-									 String.valueOf(levelfname),
-									 String.valueOf(levelplayed))
+									 levelfname,
+									 levelplayed)
 										   );
 						}
 						// Runs through the activity's own connection after the seeding, so that
@@ -130,8 +130,8 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	 * Accepts only non-null names longer than three characters; "abc" is rejected and "abcd"
 	 * passes.
 	 */
-	private boolean isValidPassword(String password) {
-		if (password != null && password.length() > 3) {
+	private boolean isValidNickname(String nickname) {
+		if (nickname != null && nickname.length() > 3) {
 			return true;
 		}
 		return false;		
