@@ -114,10 +114,9 @@ public class LeightActivity extends Activity
         // uses.
         Random r=new Random();
         int nmbr = r.nextInt(13)+1;
-        String dnmbr=String.valueOf(nmbr);
-        int value1=Integer.parseInt(String.valueOf(dnmbr));
+        int value1=nmbr;
         // Half-width of the window around the centre value. Used only in the final else branch.
-        int value2=Integer.parseInt("4");
+        int value2=4;
 
         // Every branch keeps maxnmbr minus minnmbr equal to 8. The loops below stop before
         // maxnmbr, so they always produce exactly eight numbers. Near the ends the window is
@@ -311,9 +310,8 @@ public class LeightActivity extends Activity
         // range and letter from the last one.
         Random r=new Random();
         int nmbr = r.nextInt(13)+1;
-        String dnmbr=String.valueOf(nmbr);
-        int value1=Integer.parseInt(String.valueOf(dnmbr));
-        int value2=Integer.parseInt("4");
+        int value1=nmbr;
+        int value2=4;
 
 
         if(value1==1)
@@ -1306,7 +1304,7 @@ public class LeightActivity extends Activity
         int ggpoint=Integer.parseInt(String.valueOf(gpoint));
         // Both totals get the same bonus. For example, a tpoint of 1200 and a gpoint of 300 become
         // 1600 and 700.
-        int pluspoint=Integer.parseInt("400");
+        int pluspoint=400;
         tfpoint=ttpoint+pluspoint;
         gfpoint=ggpoint+pluspoint;
         ContentValues values = new ContentValues();

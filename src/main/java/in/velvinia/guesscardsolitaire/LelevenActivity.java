@@ -122,13 +122,11 @@ public class LelevenActivity extends Activity{
         //for generating random number
         Random r = new Random();
         //r.nextInt(13) --> 0 to 12, +1 --> 1 to 13
-        String dnmbr=String.valueOf (r.nextInt(13)+1);
+        int value1 = r.nextInt(13)+1;
         //now setting minimum and maximum number
-        String gag="5"; //a variable that gives range for random number
+        int value2 = 5; //a variable that gives range for random number
         // value1 is in 1..13, and value2 is the half-width of 5, used only by the else branch
         // below.
-        int value1 = Integer.parseInt(String.valueOf(dnmbr));
-        int value2= Integer.parseInt(String.valueOf(gag));
         // The drawn value, always 1 to 13, is mapped to an inclusive window of exactly 11
         // consecutive numbers inside 1..13. Values 1 and 2 give 1..11, 3 gives 2..12, and 4, 5, 6
         // and 9 to 13 all give 3..13. Only 7 and 8 reach the else branch, where plus and minus 5
@@ -333,11 +331,9 @@ public class LelevenActivity extends Activity{
         //for generating random number
         Random r = new Random();
         //r.nextInt(13) --> 0 to 12, +1 --> 1 to 13
-        String dnmbr=String.valueOf (r.nextInt(13)+1);
+        int value1 = r.nextInt(13)+1;
         //now setting minimum and maximum number
-        String gag="5"; //a variable that gives range for random number
-        int value1 = Integer.parseInt(String.valueOf(dnmbr));
-        int value2= Integer.parseInt(String.valueOf(gag));
+        int value2 = 5; //a variable that gives range for random number
         if(value1==1)
     {
         maxnmbr=11;
@@ -2092,7 +2088,7 @@ public class LelevenActivity extends Activity{
         int ggpoint = Integer.parseInt(String.valueOf(gpoint));
         // Each completed round adds 800 to both totals. For example, a tpoint of "2400" and a
         // gpoint of "1600" become 3200 and 2400.
-        int pluspoint = Integer.parseInt("800");
+        int pluspoint = 800;
         tfpoint = ttpoint + pluspoint;
         gfpoint = ggpoint + pluspoint;
         //update level total points

@@ -124,9 +124,8 @@ public class LfiveActivity extends Activity {
 		  res = getResources();
 		  Random r = new Random();
 			//Generating machine number
-			String dnmbr = String.valueOf(r.nextInt(13) + 1);
-			int value1 = Integer.parseInt(String.valueOf(dnmbr));
-			int value2 = Integer.parseInt("2");
+			int value1 = r.nextInt(13) + 1;
+			int value2 = 2;
 			
 			// Near the ends of the 1..13 range, use a fixed range of five numbers
 			if(value1 == 1){
@@ -264,9 +263,8 @@ public class LfiveActivity extends Activity {
 		res = getResources();
 		  Random r = new Random();
 			//Generating machine number
-			String dnmbr = String.valueOf(r.nextInt(13) + 1);
-			int value1 = Integer.parseInt(String.valueOf(dnmbr));
-			int value2 = Integer.parseInt("2");
+			int value1 = r.nextInt(13) + 1;
+			int value2 = 2;
 			
 			// Near the ends of the 1..13 range, use a fixed range of five numbers
 			if(value1 == 1){
@@ -795,7 +793,7 @@ public class LfiveActivity extends Activity {
 		// String.valueOf then yields "null" and parseInt throws NumberFormatException.
 		int ttpoint = Integer.parseInt(String.valueOf(tpoint));
 		int ggpoint = Integer.parseInt(String.valueOf(gpoint));
-		int pluspoint = Integer.parseInt("50");
+		int pluspoint = 50;
 		
 		tfpoint = ttpoint+pluspoint; 
 		gfpoint = ggpoint+pluspoint;

@@ -108,11 +108,8 @@ public class LfourActivity extends Activity {
 		res = getResources();
 
 		Random r = new Random();
-		String dnmbr;
-		dnmbr = String.valueOf(r.nextInt(13) + 1);
-		int value1 = Integer.parseInt(String.valueOf(dnmbr));
-		String dnmbr1 = "2";
-		int value2 = Integer.parseInt(dnmbr1);
+		int value1 = r.nextInt(13) + 1;
+		int value2 = 2;
 		// Picks a window of exactly five consecutive values inside 1..13. Near the ends the window
 		// is shifted to stay in range, so value1 = 1 gives 1..5 and 13 gives 9..13. Otherwise it
 		// is centred: value1 = 7 gives 5..9.
@@ -242,10 +239,8 @@ public class LfourActivity extends Activity {
 		res = getResources();
 
 		Random r = new Random();
-		String dnmbr, dnmbr1;
-		dnmbr = String.valueOf(r.nextInt(13) + 1);
-		int value1 = Integer.parseInt(String.valueOf(dnmbr));
-		int value2 = Integer.parseInt(dnmbr1 = "2");
+		int value1 = r.nextInt(13) + 1;
+		int value2 = 2;
 		if (value1 == 1) {
 		maxnmbr = 5;
 		minnmbr = 1;
@@ -656,7 +651,7 @@ public class LfourActivity extends Activity {
 		// integer strings.
 		int ttpoint = Integer.parseInt(String.valueOf(tpoint));
 		int ggpoint = Integer.parseInt(String.valueOf(gpoint));
-		int pluspoint = Integer.parseInt("30");
+		int pluspoint = 30;
 
 		// For example, totals of 120 and 45 become 150 and 75.
 		tfpoint = ttpoint + pluspoint;

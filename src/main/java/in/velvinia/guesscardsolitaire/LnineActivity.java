@@ -124,9 +124,8 @@ public class LnineActivity extends Activity {
         res = getResources();
         Random r = new Random();
         int i1 = r.nextInt(13) + 1;
-        // value1 is the round's centre value, from 1 to 13 inclusive. Parsing its own string form
-        // leaves it unchanged.
-        int value1 = Integer.parseInt(String.valueOf(i1));
+        // value1 is the round's centre value, from 1 to 13 inclusive.
+        int value1 = i1;
 
         //Alphabets
         int no = 1;
@@ -140,7 +139,7 @@ public class LnineActivity extends Activity {
         String alph = String.valueOf(salphabet);
 
         //Number assigning
-        int value2 = Integer.parseInt("4");
+        int value2 = 4;
         // The branches keep the window exactly nine numbers wide and inside 1 to 13, the same
         // range nextInt(13)+1 draws from. The else rule, value1-4 to value1+4, is used only for 6
         // to 9; for example 7 gives 3 to 11. Applied to 1 it would give -3 to 5, and applied to 10
@@ -302,8 +301,7 @@ public class LnineActivity extends Activity {
         // not the old cards reshuffled, and the same window rules apply.
         Random r = new Random();
         int i1 = r.nextInt(13) + 1;
-        String dnmbr = String.valueOf(i1);
-        int value1 = Integer.parseInt(String.valueOf(dnmbr));
+        int value1 = i1;
 
         //Alphabets
         int no = 1;
@@ -314,7 +312,7 @@ public class LnineActivity extends Activity {
         String alph = String.valueOf(salphabet);
 
         //Number assigning
-        int value2 = Integer.parseInt("4");
+        int value2 = 4;
         if (value1==1){
             maxnmbr = 9;
             minnmbr = 1;}
@@ -1640,7 +1638,7 @@ public class LnineActivity extends Activity {
         int ggpoint = Integer.parseInt(String.valueOf(gpoint));
         // Each completed round adds 500 to both totals. Nothing here caps the sum, so it grows by
         // 500 on every win, including replays of this level.
-        int pluspoint= Integer.parseInt("500");
+        int pluspoint= 500;
         tfpoint=ttpoint+pluspoint;
         gfpoint=ggpoint+pluspoint;
 

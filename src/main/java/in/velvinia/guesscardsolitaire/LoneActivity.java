@@ -136,8 +136,8 @@ public class LoneActivity extends Activity{
 	    imcard.setImageResource(resID);
 	    
 	//getting cs1,cs2 and cs3
-	    int	value1 = Integer.parseInt(String.valueOf(nmbr));
-		int value2 = Integer.parseInt("1");
+	    int	value1 = Integer.parseInt(nmbr);
+		int value2 = 1;
 	  
 	    // The window is always exactly three ranks within 1 to 13: rank 1 gives 1..3, rank 13
 	    // gives 11..13, rank 7 gives 6..8. So the list below always has three entries, get(2) does
@@ -240,8 +240,8 @@ public class LoneActivity extends Activity{
 		    imcard.setImageResource(resID);
 		    
 		//getting cs1,cs2 and cs3
-		    int	value1 = Integer.parseInt(String.valueOf(nmbr));
-			int value2 = Integer.parseInt("1");
+		    int	value1 = Integer.parseInt(nmbr);
+			int value2 = 1;
 		  
 		    if(value1==1){
 		    	maxnmbr=3;
@@ -440,7 +440,7 @@ public class LoneActivity extends Activity{
 	         // and parseInt throws NumberFormatException.
 	         int ttpoint=Integer.parseInt(String.valueOf(tpoint));
 	         int ggpoint=Integer.parseInt(String.valueOf(gpoint));
-	         int pluspoint=Integer.parseInt("5");
+	         int pluspoint=5;
 	      
 	         // Both totals grow by 5 per correct guess, for example tpoint "10" becomes "15".
 	         tfpoint=ttpoint+pluspoint;

@@ -97,11 +97,10 @@ public class LsevenActivity extends Activity {
         res = getResources();
         Random r = new Random();
         // nextInt(13) + 1 gives 1..13 inclusive.
-        String dnmbr = String.valueOf(r.nextInt(13) + 1);
-        int value1 = Integer.parseInt(String.valueOf(dnmbr));
+        int value1 = r.nextInt(13) + 1;
         // Half-width of the window for the else branch. The branches above set the window directly
         // for the values at both ends.
-        int value2 = Integer.parseInt(String.valueOf(3));
+        int value2 = 3;
         // Every branch yields a window of exactly seven consecutive values inside 1..13. Near the
         // low end the window is fixed at 1..7, 2..8 or 3..9. Near the high end it is 5..11 or
         // 7..13. The else branch centres on value1 with value2 on each side, so value1 = 8 gives
@@ -241,9 +240,8 @@ public class LsevenActivity extends Activity {
         lvlhdng.setTypeface(blone);
         res = getResources();
         Random r = new Random();
-        String dnmbr = String.valueOf(r.nextInt(13) + 1);
-        int value1 = Integer.parseInt(String.valueOf(dnmbr));
-        int value2 = Integer.parseInt(String.valueOf(3));
+        int value1 = r.nextInt(13) + 1;
+        int value2 = 3;
         if (value1 == 1) {
             maxnmbr = 7;
             minnmbr = 1;
@@ -1075,7 +1073,7 @@ public class LsevenActivity extends Activity {
         int ttpoint = Integer.parseInt(String.valueOf(tpoint));
         int ggpoint = Integer.parseInt(String.valueOf(gpoint));
 
-        int pluspoint = Integer.parseInt(String.valueOf(200));
+        int pluspoint = 200;
 
         // For stored tpoint "1500" and gpoint "300", the new values are 1700 and 500.
         tfpoint = ttpoint + pluspoint;

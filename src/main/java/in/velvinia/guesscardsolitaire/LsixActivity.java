@@ -110,8 +110,8 @@ public class LsixActivity extends Activity {
 		// value1 is a centre in 1..13. Every branch below makes maxnmbr - minnmbr exactly 6, and
 		// the ends are pulled inward near 1 and 13. For example, value1 = 8 gives 5..11, which
 		// deals 5 to 10, and value1 = 2 gives 1..7, which deals 1 to 6.
-		int value1 = Integer.parseInt(String.valueOf(r.nextInt(13)+1));
-		int value2 = Integer.parseInt(String.valueOf("3"));
+		int value1 = r.nextInt(13)+1;
+		int value2 = 3;
 		if (value1 == 1){
 			maxnmbr = 7;
 			minnmbr = 1;}
@@ -244,9 +244,8 @@ public class LsixActivity extends Activity {
 			Random r=new Random();
 			// Same centre range, 1..13, as in onCreate; the branches below must stay identical to
 			// those so every round deals six cards.
-			String dnmbr = String.valueOf(r.nextInt(13)+1);
-			int value1 = Integer.parseInt(String.valueOf(dnmbr));
-			int value2 = Integer.parseInt(String.valueOf("3"));
+			int value1 = r.nextInt(13)+1;
+			int value2 = 3;
 			if (value1 == 1){
 				maxnmbr = 7;
 				minnmbr = 1;}
@@ -704,7 +703,7 @@ public class LsixActivity extends Activity {
 		 			c.close();
 		 			int ttpoint = Integer.parseInt(String.valueOf(tpoint));
 		 			int ggpoint = Integer.parseInt(String.valueOf(gpoint));
-		 			int pluspoint = Integer.parseInt(String.valueOf("100"));
+		 			int pluspoint = 100;
 		 			// Both totals gain 100 for each win. For example, a tpoint of "250" is stored
 		 			// back as "350".
 		 			tfpoint = ttpoint+pluspoint;

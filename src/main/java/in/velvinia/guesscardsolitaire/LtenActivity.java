@@ -123,11 +123,10 @@ public class LtenActivity extends Activity {
 		lvlhdng.setTypeface(blone);
 		res = getResources();
 		Random r = new Random();
-		// nextInt(13) gives 0 to 12, so dnmbr is 1 to 13.
-		String dnmbr = String.valueOf(r.nextInt(13)+1);
-		int value1 = Integer.parseInt(String.valueOf(dnmbr));
+		// nextInt(13) gives 0 to 12, so value1 is 1 to 13.
+		int value1 = r.nextInt(13)+1;
 		// value2 is the half width used only by the else branch below.
-		int value2 = Integer.parseInt("5");
+		int value2 = 5;
 		// Every branch yields ten values. For example, 1 or 2 gives 1..10, 3 gives 2..11, and 4 to
 		// 6 or 9 to 13 give 3..12.
 		if(value1 == 1)
@@ -322,9 +321,8 @@ public class LtenActivity extends Activity {
 		Random r = new Random();
 		// Same range selection as onCreate. The two copies must stay in step so both entry points
 		// deal the same kind of round.
-		String dnmbr = String.valueOf(r.nextInt(13)+1);
-		int value1 = Integer.parseInt(String.valueOf(dnmbr));
-		int value2 = Integer.parseInt("5");
+		int value1 = r.nextInt(13)+1;
+		int value2 = 5;
 		if(value1 == 1)
 		{	       
 			maxnmbr = 11;
@@ -2112,7 +2110,7 @@ public class LtenActivity extends Activity {
 		// NumberFormatException. Stored text that is not a whole number throws the same way.
 		int ttpoint = Integer.parseInt(String.valueOf(tpoint));
 		int ggpoint = Integer.parseInt(String.valueOf(gpoint));
-		int pluspoint = Integer.parseInt("600");
+		int pluspoint = 600;
 		// For example, a stored tpoint of 1200 becomes 1800. Both totals get the same 600.
 		tfpoint = ttpoint+pluspoint;
 		gfpoint = ggpoint+pluspoint;

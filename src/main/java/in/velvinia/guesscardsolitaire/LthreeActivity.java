@@ -101,9 +101,8 @@ public class LthreeActivity extends Activity {
 		res = getResources();
 
 		Random r = new Random();
-		String dnmbr = String.valueOf(r.nextInt(13) + 1);
-		int value1 = Integer.parseInt(String.valueOf(dnmbr));
-		int value2 = Integer.parseInt("1");
+		int value1 = r.nextInt(13) + 1;
+		int value2 = 1;
 		// The centre value is 1..13, and the window is always three consecutive values clamped to
 		// 1..13. For example, 7 gives 6..8, 1 gives 1..3 and 13 gives 11..13. The list therefore
 		// always holds exactly three numbers, so get(0..2) below never goes out of range.
@@ -208,9 +207,8 @@ public class LthreeActivity extends Activity {
 		res = getResources();
 
 		Random r = new Random();
-		String dnmbr = String.valueOf(r.nextInt(13) + 1);
-		int value1 = Integer.parseInt(String.valueOf(dnmbr));
-		int value2 = Integer.parseInt("1");
+		int value1 = r.nextInt(13) + 1;
+		int value2 = 1;
 		if (value1 == 1) {
 			maxnmbr = 3;
 			minnmbr = 1;
@@ -452,7 +450,7 @@ public class LthreeActivity extends Activity {
 		// so they are parsed here and written back as strings.
 		int ttpoint=Integer.parseInt(String.valueOf(tpoint));
 		int ggpoint=Integer.parseInt(String.valueOf(gpoint));
-		int pluspoint=Integer.parseInt("15");
+		int pluspoint=15;
 		tfpoint=ttpoint+pluspoint;	
 		gfpoint=ggpoint+pluspoint;
 		

@@ -133,8 +133,8 @@ public class LtwelveActivity extends Activity{
 		Random r = new Random();
 		// nextInt(13) + 1 yields 1 through 13. Every one of those values matches a branch below
 		// that sets minnmbr to 1 and maxnmbr to 13.
-		int value1 = Integer.parseInt(String.valueOf(r.nextInt(13-1 + 1 ) + 1));
-		int value2 = Integer.parseInt("6");
+		int value1 = r.nextInt(13-1 + 1 ) + 1;
+		int value2 = 6;
 
 		// calulation logic
 		if(value1==1){
@@ -363,9 +363,8 @@ public class LtwelveActivity extends Activity{
 			Random r = new Random();
 			// Same 1 to 13 draw as in onCreate, so the bounds again come out as 1 and 13, giving
 			// twelve numbers.
-			String dnmbr=String.valueOf(r.nextInt(13-1 + 1 ) + 1);
-			int value1 = Integer.parseInt(String.valueOf(dnmbr));
-			int value2 = Integer.parseInt("6");
+			int value1 = r.nextInt(13-1 + 1 ) + 1;
+			int value2 = 6;
 
 
 	// calulation logic
@@ -3040,7 +3039,7 @@ public class LtwelveActivity extends Activity{
 			// Each win adds 1000 to both totals. For example, a tpoint of "2500" and a gpoint of
 			// "400" become 3500 and 1400. Winning again after playagain runs this again and adds
 			// another 1000.
-			int pluspoint = Integer.parseInt("1000");
+			int pluspoint = 1000;
 			tfpoint=ttpoint+pluspoint;
 			gfpoint=ggpoint+pluspoint;
 

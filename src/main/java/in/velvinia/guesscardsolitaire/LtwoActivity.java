@@ -119,9 +119,8 @@ public class LtwoActivity extends Activity {
         playagain.setTypeface(blone);
         res = getResources();
         Random random = new Random();
-        final String dnmbr = String.valueOf(random.nextInt(13) + 1);
-        int value1 = Integer.parseInt(String.valueOf(dnmbr));
-        int value2 = Integer.parseInt("1");
+        int value1 = random.nextInt(13) + 1;
+        int value2 = 1;
         // The range always holds exactly three consecutive ranks within 1..13. The ends are
         // clamped because there is no rank 0 or 14: 1 gives 1..3, 13 gives 11..13, and 7 gives
         // 6..8.
@@ -206,9 +205,8 @@ public class LtwoActivity extends Activity {
         playagain.setTypeface(blone);
         res = getResources();
         Random random = new Random();
-        final String dnmbr = String.valueOf(random.nextInt(13) + 1);
-        int value1 = Integer.parseInt(String.valueOf(dnmbr));
-        int value2 = Integer.parseInt("1");
+        int value1 = random.nextInt(13) + 1;
+        int value2 = 1;
         if (value1==1){
             maxnmbr = 3;
             minnmbr = 1;
@@ -394,7 +392,7 @@ public class LtwoActivity extends Activity {
         // set, parsing "null" throws NumberFormatException.
         int ttpoint= Integer.parseInt(String.valueOf(tpoint));
         int ggpoint= Integer.parseInt(String.valueOf(gpoint));
-        int pluspoint = Integer.parseInt("10");
+        int pluspoint = 10;
         // Both totals gain 10 per win; e.g. stored "40" and "15" become 50 and 25.
         tfpoint=ttpoint+pluspoint;
         gfpoint=ggpoint+pluspoint;
