@@ -195,10 +195,8 @@ public class LeightActivity extends Activity
         nmbr8=String.valueOf(nmbrs.get(7));
 
 
-        final int numLetters = 1;
         final String  randomLetters = "clfk";
         Random rnd = new Random();
-        for(int n = 0; n < numLetters; n++); {};
         // One letter is drawn from "clfk" and shared by all sixteen card names in the round. That
         // keeps the target set and the hidden set identical.
         String alph =  String.valueOf(randomLetters.charAt(rnd.nextInt(randomLetters.length())));
@@ -381,10 +379,8 @@ public class LeightActivity extends Activity
         nmbr8=String.valueOf(nmbrs.get(7));
 
 
-        final int numLetters = 1;
         final String  randomLetters = "clfk";
         Random rnd = new Random();
-        for(int n = 0; n < numLetters; n++); {};
         String alph =  String.valueOf(randomLetters.charAt(rnd.nextInt(randomLetters.length())));
 
         mcard=alph+nmbr1;

@@ -212,10 +212,8 @@ public class LelevenActivity extends Activity{
         nmbr11=String.valueOf(nmbrs.get(10));
         //pick one random suit letter
         Random rnd = new Random();
-        int numLetters=1;
         String AB = "clfk";
-        for( int n = 0; n < numLetters; n++ ) {
-        }String alph = String.valueOf(AB.charAt( rnd.nextInt(AB.length()) ));
+        String alph = String.valueOf(AB.charAt( rnd.nextInt(AB.length()) ));
 
 //this random number is stored in a string to pass it to the ImageView
       mcard= alph +nmbr1; mcard2= alph +nmbr2; mcard3= alph +nmbr3; mcard4= alph +nmbr4;mcard5= alph +nmbr5;mcard6= alph +nmbr6;mcard7= alph +nmbr7;mcard8= alph +nmbr8;mcard9= alph +nmbr9;mcard10= alph +nmbr10;mcard11= alph +nmbr11;
@@ -405,10 +403,8 @@ public class LelevenActivity extends Activity{
         nmbr11=String.valueOf(nmbrs.get(10));
         //pick one random suit letter
         Random rnd = new Random();
-        int numLetters=1;
         String AB = "clfk";
-        for( int n = 0; n < numLetters; n++ ) {
-        }String alph = String.valueOf( AB.charAt( rnd.nextInt(AB.length()) ));
+        String alph = String.valueOf( AB.charAt( rnd.nextInt(AB.length()) ));
 
 //this random number is stored in a string to pass it to the ImageView
         mcard= alph +nmbr1; mcard2= alph +nmbr2; mcard3= alph +nmbr3; mcard4= alph +nmbr4;mcard5= alph +nmbr5;mcard6= alph +nmbr6;mcard7= alph +nmbr7;mcard8= alph +nmbr8;mcard9= alph +nmbr9;mcard10= alph +nmbr10;mcard11= alph +nmbr11;

@@ -128,9 +128,7 @@ public class LnineActivity extends Activity {
         int value1 = i1;
 
         //Alphabets
-        int no = 1;
         String tsub = "clfk";
-        for (int n=0;n<no;n++){}
         Random rnd = new Random();
         // One letter is drawn for the whole round and prefixed to all eighteen names, so every
         // card shown and every guess card shares it. Example: letter "c" and number 7 give the
@@ -304,9 +302,7 @@ public class LnineActivity extends Activity {
         int value1 = i1;
 
         //Alphabets
-        int no = 1;
         String tsub = "clfk";
-        for (int n=0;n<no;n++){}
         Random rnd = new Random();
         String salphabet = String.valueOf(tsub.charAt(rnd.nextInt(tsub.length())));
         String alph = String.valueOf(salphabet);

@@ -117,11 +117,7 @@ public class LoneActivity extends Activity{
 	    
 	    Random r0 = new Random();
 	  
-	    int numLetters = 1;
 	    String charSet = "clfk";
-	    for (int n=0;n<numLetters;n++) {
-	    			    
-	    }  
 	    
 	    // One letter from "clfk"; the drawable name is that letter plus the rank, for example
 	    // "k7".
@@ -223,11 +219,7 @@ public class LoneActivity extends Activity{
 		    
 		    Random r0 = new Random();
 		  
-		    int numLetters = 1;
 		    String charSet = "clfk";
-		    for (int n=0;n<numLetters;n++) {
-		    			    
-		    }  
 		    
 		    String alph = String.valueOf(charSet.charAt(r0.nextInt(charSet.length())));
 		    

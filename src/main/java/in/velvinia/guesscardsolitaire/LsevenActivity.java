@@ -147,10 +147,7 @@ public class LsevenActivity extends Activity {
         nmbr6 = String.valueOf(nmbrs.get(5));
         nmbr7 = String.valueOf(nmbrs.get(6));
         Random rnd = new Random();
-        int numLetters = 1;
         String randomLetters = "clfk";
-        for (int n = 0; n < numLetters; ++n) {
-        }
         // One letter is drawn per round and shared by every card in both rows. A shown name and a
         // hidden name are therefore equal exactly when their numbers are equal. Drawable names are
         // this letter followed by the number, so "k" and 9 give "k9". A drawable has to exist for
@@ -281,10 +278,7 @@ public class LsevenActivity extends Activity {
         nmbr6 = String.valueOf(nmbrs.get(5));
         nmbr7 = String.valueOf(nmbrs.get(6));
         Random rnd = new Random();
-        int numLetters = 1;
         String randomLetters = "clfk";
-        for (int n = 0; n < numLetters; ++n) {
-        }
         String alph = String.valueOf(randomLetters.charAt(rnd
                 .nextInt(randomLetters.length())));
         mcard = alph + nmbr1;

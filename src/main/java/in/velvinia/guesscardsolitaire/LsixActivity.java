@@ -153,12 +153,8 @@ public class LsixActivity extends Activity {
 		nmbr6 = String.valueOf(nmbrs.get(5));
 		
 		String randomLetters = "clfk";    // String of alphabets  
-	    int numLetters = 1;     //number of letters in string  
 
 	    Random rnd = new Random(); 
-	    for (int i = 0; i < numLetters; i++) 
-	    {
-	    }
 	    // One letter from "clfk" is used for the whole round. A drawable named letter plus number,
 	    // such as "c9", must exist for every letter and for 1 to 12, because getIdentifier returns
 	    // 0 when no drawable has that name.
@@ -284,12 +280,8 @@ public class LsixActivity extends Activity {
 			nmbr6 = String.valueOf(nmbrs.get(5));
 			
 			String randomLetters = "clfk";    // String of alphabets  
-		    int numLetters = 1;     //number of letters in string  
 
 		    Random rnd = new Random(); 
-		    for (int i = 0; i < numLetters; i++) 
-		    {
-		    }
 		    String alph = String.valueOf(randomLetters.charAt(rnd.nextInt(randomLetters.length())));
 			mcard=alph+nmbr1;
 			mcard2=alph+nmbr2;

@@ -212,10 +212,7 @@ public class LtenActivity extends Activity {
 		nmbr9 = String.valueOf(nmbrs.get(8));
 		nmbr10= String.valueOf(nmbrs.get(9));
 		Random rnd = new Random();	
-		int numLetters = 1;
 		String randomLetters = "clfk";
-		for(int n = 0; n<numLetters; n++) {
-		}
 		// One letter is picked once and prefixes all twenty names. Shown cards and slots then use
 		// the same drawable names, and the string comparisons in the gr handlers can match.
 		String alph = String.valueOf(randomLetters.charAt(rnd.nextInt(randomLetters.length())));
@@ -401,10 +398,7 @@ public class LtenActivity extends Activity {
 		nmbr9 = String.valueOf(nmbrs.get(8));
 		nmbr10= String.valueOf(nmbrs.get(9));
 		Random rnd = new Random();	
-		int numLetters = 1;
 		String randomLetters = "clfk";
-		for(int n = 0; n<numLetters; n++) {
-		}
 		String alph = String.valueOf(randomLetters.charAt(rnd.nextInt(randomLetters.length())));
 		mcard = alph+ nmbr1;
 		mcard2 = alph + nmbr2;

@@ -132,10 +132,7 @@ public class LthreeActivity extends Activity {
 		nmbr3 = String.valueOf(nmbrs.get(2));
 
 		Random rnd = new Random();
-		int numLetters = 1;
 		String randomLetters = "clfk";
-		for (int n = 0; n < numLetters; n++) {
-		}
 
 		// One letter is picked per round and shared by all six card names, so the guess cards can
 		// only differ from the target cards by number.
@@ -235,10 +232,7 @@ public class LthreeActivity extends Activity {
 		nmbr3 = String.valueOf(nmbrs.get(2));
 
 		Random rnd = new Random();
-		int numLetters = 1;
 		String randomLetters = "clfk";
-		for (int n = 0; n < numLetters; n++) {
-		}
 
 		String alph = String.valueOf(randomLetters.charAt(rnd
 				.nextInt(randomLetters.length())));

@@ -225,8 +225,6 @@ public class LtwelveActivity extends Activity{
 		// random letter
 		Random rnd = new Random();
 		String letters = "clfk";
-		int numLetters = 1;
-		for (int i = 0; i < numLetters; i++) {}
 		// One letter is drawn from the four in "clfk" and shared by all 24 names of this round. A
 		// drawable name is that letter followed by the number, so "c" and 7 give "c7". Grid and
 		// sequence cards compare equal only because they carry the same letter.
@@ -466,8 +464,6 @@ public class LtwelveActivity extends Activity{
 	// random letter
 	Random rnd = new Random();
 	String letters = "clfk";
-	int numLetters = 1;
-	for (int i = 0; i < numLetters; i++) {}
 	// A new letter is drawn each round, so the prefix can change between rounds. The sequence and
 	// the grid still share this round's letter, which keeps the equals checks meaningful.
 	String alph1= String.valueOf(letters.charAt(rnd.nextInt(letters.length())));

@@ -148,9 +148,7 @@ public class LtwoActivity extends Activity {
         nmbr1 = String.valueOf(nmbrs.get(0));
         nmbr2= String.valueOf(nmbrs.get(1));
         Random rnd = new Random();
-        int numLetters = 1;
         String randomLetters = "clfk";
-        for(int n = 0;n< numLetters;n++){}
         // One suit letter is picked for every card in the round. Drawable names are that letter
         // plus the rank, e.g. "c7".
         String alph = String.valueOf(randomLetters.charAt(rnd.nextInt(randomLetters.length())));
@@ -229,9 +227,7 @@ public class LtwoActivity extends Activity {
         nmbr1 = String.valueOf(nmbrs.get(0));
         nmbr2= String.valueOf(nmbrs.get(1));
         Random rnd = new Random();
-        int numLetters = 1;
         String randomLetters = "clfk";
-        for(int n = 0;n< numLetters;n++){}
         String alph = String.valueOf(randomLetters.charAt(rnd.nextInt(randomLetters.length())));
         mcard = alph+nmbr1;
         mcard2= alph+nmbr2;
