@@ -113,8 +113,7 @@ public class LeightActivity extends Activity
         // A centre value from 1 to 13 picks which run of eight consecutive numbers this round
         // uses.
         Random r=new Random();
-        int nmbr = r.nextInt(13)+1;
-        int value1=nmbr;
+        int value1=r.nextInt(13)+1;
         // Half-width of the window around the centre value. Used only in the final else branch.
         int value2=4;
 
@@ -307,8 +306,7 @@ public class LeightActivity extends Activity
         // The window, letter and both shuffles are redrawn, so the new round can use a different
         // range and letter from the last one.
         Random r=new Random();
-        int nmbr = r.nextInt(13)+1;
-        int value1=nmbr;
+        int value1=r.nextInt(13)+1;
         int value2=4;
 
 

@@ -123,9 +123,8 @@ public class LnineActivity extends Activity {
         //random card value
         res = getResources();
         Random r = new Random();
-        int i1 = r.nextInt(13) + 1;
         // value1 is the round's centre value, from 1 to 13 inclusive.
-        int value1 = i1;
+        int value1 = r.nextInt(13) + 1;
 
         //Alphabets
         String tsub = "clfk";
@@ -298,8 +297,7 @@ public class LnineActivity extends Activity {
         // playagain draws a fresh letter, centre value and both shuffles. A replay is a new deal,
         // not the old cards reshuffled, and the same window rules apply.
         Random r = new Random();
-        int i1 = r.nextInt(13) + 1;
-        int value1 = i1;
+        int value1 = r.nextInt(13) + 1;
 
         //Alphabets
         String tsub = "clfk";
