@@ -37,8 +37,8 @@ MediaPlayer mp,mediaPlayer;
 private SQLiteDatabase dataBase;
 private DatabaseHandler mHelper;
 Button btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12;
-int btnname1,btnname2,btnname3,btnname4,btnname5,btnname6,btnname7,btnname8,btnname9;
-int btnname10,btnname11,btnname12;
+int levelOpen1,levelOpen2,levelOpen3,levelOpen4,levelOpen5,levelOpen6,levelOpen7,levelOpen8,levelOpen9;
+int levelOpen10,levelOpen11,levelOpen12;
 String btnname,snd;
 String lvlid,lplayed,tname,tgpoint;
 private SessionManager session;
@@ -149,18 +149,18 @@ btn10.setTypeface(blone);
 btn11.setTypeface(blone);
 btn12.setTypeface(blone);
 
-btnname1=0;
-btnname2=0;
-btnname3=0;
-btnname4=0;
-btnname5=0;
-btnname6=0;
-btnname7=0;
-btnname8=0;
-btnname9=0;
-btnname10=0;
-btnname11=0;
-btnname12=0;
+levelOpen1=0;
+levelOpen2=0;
+levelOpen3=0;
+levelOpen4=0;
+levelOpen5=0;
+levelOpen6=0;
+levelOpen7=0;
+levelOpen8=0;
+levelOpen9=0;
+levelOpen10=0;
+levelOpen11=0;
+levelOpen12=0;
 
 // MediaPlayer.create already returns a prepared player, and anything thrown by prepare() is only
 // printed.
@@ -304,58 +304,58 @@ public void DisplayPoint(){
 			 // Ids are compared as whole strings, so "1" never matches "10", "11" or "12".
 			 if(String.valueOf(lvlid).equals("1") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname1=1;
+				 levelOpen1=1;
 			 }
 			 if(String.valueOf(lvlid).equals("2") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname2=1;
+				 levelOpen2=1;
 			 }
 			 if(String.valueOf(lvlid).equals("3") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname3=1;
+				 levelOpen3=1;
 			 }
 			 if(String.valueOf(lvlid).equals("4") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname4=1;
+				 levelOpen4=1;
 			 }
 			 if(String.valueOf(lvlid).equals("5") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname5=1;
+				 levelOpen5=1;
 			 }
 			 if(String.valueOf(lvlid).equals("6") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname6=1;
+				 levelOpen6=1;
 			 }
 			 if(String.valueOf(lvlid).equals("7") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname7=1;
+				 levelOpen7=1;
 			 }
 			 if(String.valueOf(lvlid).equals("8") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname8=1;
+				 levelOpen8=1;
 			 }
 			 if(String.valueOf(lvlid).equals("9") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname9=1;
+				 levelOpen9=1;
 			 }
 			 if(String.valueOf(lvlid).equals("10") && String.valueOf(lplayed).equals("1"))
 			 {
-				 btnname10=1;
+				 levelOpen10=1;
 			 }
 			 if(String.valueOf(lvlid).equals("11") && String.valueOf(lplayed).equals("1"))
 				{
-					btnname11=1;
+					levelOpen11=1;
 				}
 				if(String.valueOf(lvlid).equals("12") && String.valueOf(lplayed).equals("1"))
 				{
-					btnname12=1;
+					levelOpen12=1;
 				}
 	        }while (cursor.moveToNext());
 	    	}
 	    	cursor.close();
 	    	
 	    	// Blue marks an open level and red a locked one.
-	    	if(btnname1==1)
+	    	if(levelOpen1==1)
 	    	{
 	    	btn1.setBackgroundResource(R.drawable.button_blue);	
 	    	}
@@ -363,7 +363,7 @@ public void DisplayPoint(){
 	    	{
 	    	    	btn1.setBackgroundResource(R.drawable.button_red);	    		
 	    	}
-	    	if(btnname2==1)
+	    	if(levelOpen2==1)
 	    	{
 	    	btn2.setBackgroundResource(R.drawable.button_blue);	
 	    	}
@@ -371,7 +371,7 @@ public void DisplayPoint(){
 	    	{
 	    	btn2.setBackgroundResource(R.drawable.button_red);	    		
 	    	}
-	    	if(btnname3==1)
+	    	if(levelOpen3==1)
 	    	  {
 	    	    	btn3.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -379,7 +379,7 @@ public void DisplayPoint(){
 	    	    	{
 	    	    		btn3.setBackgroundResource(R.drawable.button_red);	    		
 	    	    	}
-	    	if(btnname4==1)
+	    	if(levelOpen4==1)
 	    	  {
 	    	    	btn4.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -387,7 +387,7 @@ public void DisplayPoint(){
 	    	    	{
 	    	        btn4.setBackgroundResource(R.drawable.button_red);	    		
 	    	    	}
-	    	if(btnname5==1)
+	    	if(levelOpen5==1)
 	    	  {
 	    	    	btn5.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -395,7 +395,7 @@ public void DisplayPoint(){
 	    	    	{
 	    	        btn5.setBackgroundResource(R.drawable.button_red);	    		
 	    	    	}
-	    	if(btnname6==1)
+	    	if(levelOpen6==1)
 	    	  {
 	    	    	btn6.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -403,7 +403,7 @@ public void DisplayPoint(){
 	    	    	{
 	    	        btn6.setBackgroundResource(R.drawable.button_red);	    		
 	    	    	}
-	    	if(btnname7==1)
+	    	if(levelOpen7==1)
 	    	  {
 	    	    	btn7.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -411,7 +411,7 @@ public void DisplayPoint(){
 	    	    	{
 	    	        btn7.setBackgroundResource(R.drawable.button_red);	    		
 	    	    	}
-	    	if(btnname8==1)
+	    	if(levelOpen8==1)
 	    	  {
 	    	    	btn8.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -419,7 +419,7 @@ public void DisplayPoint(){
 	    	    	{
 	    	        btn8.setBackgroundResource(R.drawable.button_red);	    		
 	    	    	}
-	    	if(btnname9==1)
+	    	if(levelOpen9==1)
 	    	  {
 	    	    	btn9.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -427,7 +427,7 @@ public void DisplayPoint(){
 	    	    	{
 	    	        btn9.setBackgroundResource(R.drawable.button_red);	    		
 	    	    	}
-	    	if(btnname10==1)
+	    	if(levelOpen10==1)
 	    	  {
 	    	    	btn10.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -435,7 +435,7 @@ public void DisplayPoint(){
 	    	    	{
 	    	        btn10.setBackgroundResource(R.drawable.button_red);	    		
 	    	    	}
-	    	if(btnname11==1)
+	    	if(levelOpen11==1)
 	    	  {
 	    	    	btn11.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -444,7 +444,7 @@ public void DisplayPoint(){
 	    	        btn11.setBackgroundResource(R.drawable.button_red);	    		
 	    	    	}
 	    	
-	    	if(btnname12==1)
+	    	if(levelOpen12==1)
 	    	  {
 	    	    	btn12.setBackgroundResource(R.drawable.button_blue);	
 	    	    	}
@@ -481,12 +481,12 @@ public void lone(View view) {
 	startActivity(intent);
 }
 /**
- * Level n opens only when its own row has level_played "1". For example, ltwo needs btnname2 == 1,
+ * Level n opens only when its own row has level_played "1". For example, ltwo needs levelOpen2 == 1,
  * but the message names the level before it.
  */
 public void ltwo(View view) {
 	mp.start();
-	if(btnname2==1)
+	if(levelOpen2==1)
 	{
 	Intent intent = new Intent(this, LtwoActivity.class);
 	startActivity(intent);
@@ -499,7 +499,7 @@ public void ltwo(View view) {
 }
 public void lthree(View view) {
 	mp.start();
-	if(btnname3==1)
+	if(levelOpen3==1)
 	{
 	Intent intent = new Intent(this, LthreeActivity.class);
 	startActivity(intent);
@@ -512,7 +512,7 @@ public void lthree(View view) {
 }
 public void lfour(View view) {
 	mp.start();
-	if(btnname4==1)
+	if(levelOpen4==1)
 	{
 	Intent intent = new Intent(this, LfourActivity.class);
 	startActivity(intent);
@@ -525,7 +525,7 @@ public void lfour(View view) {
 }
 public void lfive(View view) {
 	mp.start();
-	if(btnname5==1)
+	if(levelOpen5==1)
 	{
 	Intent intent = new Intent(this, LfiveActivity.class);
 	startActivity(intent);
@@ -538,7 +538,7 @@ public void lfive(View view) {
 	}
 public void lsix(View view) {
 	mp.start();
-	if(btnname6==1)
+	if(levelOpen6==1)
 	{
 	Intent intent = new Intent(this, LsixActivity.class);
 	startActivity(intent);
@@ -551,7 +551,7 @@ public void lsix(View view) {
 }
 public void lseven(View view) {
 	mp.start();
-	if(btnname7==1)
+	if(levelOpen7==1)
 	{
 	Intent intent = new Intent(this, LsevenActivity.class);
 	startActivity(intent);
@@ -564,7 +564,7 @@ public void lseven(View view) {
 }
 public void leight(View view) {
 	mp.start();
-	if(btnname8==1)
+	if(levelOpen8==1)
 	{
 	Intent intent = new Intent(this, LeightActivity.class);
 	startActivity(intent);
@@ -577,7 +577,7 @@ public void leight(View view) {
 }
 public void lnine(View view) {
 	mp.start();
-	if(btnname9==1)
+	if(levelOpen9==1)
 	{
 	Intent intent = new Intent(this, LnineActivity.class);
 	startActivity(intent);
@@ -590,7 +590,7 @@ public void lnine(View view) {
 }
 public void lten(View view) {
 	mp.start();
-	if(btnname10==1)
+	if(levelOpen10==1)
 	{
 	Intent intent = new Intent(this, LtenActivity.class);
 	startActivity(intent);
@@ -604,7 +604,7 @@ public void lten(View view) {
 
 public void leleven(View view) {
 	mp.start();
-	if(btnname11==1)
+	if(levelOpen11==1)
 	{
 	Intent intent = new Intent(this, LelevenActivity.class);
 	startActivity(intent);
@@ -618,7 +618,7 @@ public void leleven(View view) {
 
 public void ltwelve(View view) {
 	mp.start();
-	if(btnname12==1)
+	if(levelOpen12==1)
 	{
 	Intent intent = new Intent(this, LtwelveActivity.class);
 	startActivity(intent);
