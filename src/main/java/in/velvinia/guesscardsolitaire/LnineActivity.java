@@ -132,8 +132,7 @@ public class LnineActivity extends Activity {
         // One letter is drawn for the whole round and prefixed to all eighteen names, so every
         // card shown and every guess card shares it. Example: letter "c" and number 7 give the
         // drawable name "c7".
-        String salphabet = String.valueOf(tsub.charAt(rnd.nextInt(tsub.length())));
-        String alph = String.valueOf(salphabet);
+        String alph = String.valueOf(tsub.charAt(rnd.nextInt(tsub.length())));
 
         //Number assigning
         int value2 = 4;
@@ -302,8 +301,7 @@ public class LnineActivity extends Activity {
         //Alphabets
         String tsub = "clfk";
         Random rnd = new Random();
-        String salphabet = String.valueOf(tsub.charAt(rnd.nextInt(tsub.length())));
-        String alph = String.valueOf(salphabet);
+        String alph = String.valueOf(tsub.charAt(rnd.nextInt(tsub.length())));
 
         //Number assigning
         int value2 = 4;
