@@ -148,12 +148,7 @@ public class LfourActivity extends Activity {
 		nmbr4 = String.valueOf(nmbrs.get(3));
 
 		Random rnd = new Random();
-		int len = 1;
 		String clfk = "clfk";
-
-		for (int n = 0; n < len; n++) {
-			;
-		}
 
 		// One suit letter is drawn and used for all nine card names. Target and guess names then
 		// differ only by number, so equal names mean equal values.
@@ -272,12 +267,7 @@ public class LfourActivity extends Activity {
 		nmbr4 = String.valueOf(nmbrs.get(3));
 
 		Random rnd = new Random();
-		int len = 1;
 		String clfk = "clfk";
-
-		for (int n = 0; n < len; n++) {
-			;
-		}
 
 		String alph = String.valueOf(clfk.charAt(rnd.nextInt(clfk.length())));
 		mcard = alph + nmbr1;
